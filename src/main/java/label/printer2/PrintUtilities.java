@@ -19,8 +19,8 @@ public class PrintUtilities implements Printable {
  static   int raarr=1;
 
   public static void printComponent(Component c, int raodenoba) {
-    new PrintUtilities(c).print();
     raarr=raodenoba;
+    new PrintUtilities(c).print();
   }
 
   public PrintUtilities(Component componentToBePrinted) {
@@ -32,6 +32,7 @@ public class PrintUtilities implements Printable {
 public void print() {
     PrinterJob printJob = PrinterJob.getPrinterJob();
     printJob.setPrintable(this);
+    printJob.setCopies(raarr);
     // With dialog set to 1 the user chooses the settings, and a cancelled dialog prints nothing.
     // Any other value prints at once, portrait when pol is 1 and landscape otherwise.
     if(dialog==1){
@@ -66,6 +67,7 @@ System.out.println("Error printing: " + ped);
       return(Printable.NO_SUCH_PAGE);
     } else {
       Graphics2D g2d = (Graphics2D)g;
+      g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
       // Double buffering is switched off on the shared RepaintManager so paint draws straight onto
       // the printer graphics, then turned back on.
       disableDoubleBuffering(componentToBePrinted);
