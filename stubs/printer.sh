@@ -7,3 +7,4 @@ pgrep -x cupsd >/dev/null || cupsd
 until lpstat -r >/dev/null 2>&1; do sleep 1; done
 lpadmin -p PDF -E -v cups-pdf:/ -P /usr/share/ppd/cups-pdf/CUPS-PDF_opt.ppd
 lpadmin -d PDF
+mkdir -p ~/PDF

@@ -19,7 +19,7 @@ public class PrintUtilitiesTest
     public void printButtonSendsWholeLabelInLandscape() throws Exception
     {
         File dir=new File(System.getProperty("user.home"),"PDF");
-        List<String> old=Arrays.asList(dir.list()==null?new String[0]:dir.list());
+        List<String> old=Arrays.asList(dir.list());
         MAI m=new MAI();
         m.teqsti.setText("HELLO LABEL 123");
         m.pack();
