@@ -12,6 +12,7 @@ import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.print.attribute.standard.MediaSize;
 import javax.print.attribute.standard.OrientationRequested;
+import javax.swing.JOptionPane;
 import javax.swing.RepaintManager;
 
 public class PrintUtilities implements Printable {
@@ -41,6 +42,7 @@ if (printJob.printDialog())
         printJob.print();
       } catch(Exception pe) {
         System.out.println("Error printing: " + pe);
+        JOptionPane.showMessageDialog(componentToBePrinted, "Error printing: " + pe);
       }  }
 else{
  try{
@@ -51,12 +53,13 @@ PrintRequestAttributeSet aset=new HashPrintRequestAttributeSet();
      aset.add(OrientationRequested.LANDSCAPE);
  }
  // Units of 1000 are millimetres, so this picks the standard size closest to 300 by 210 mm.
- aset.add(MediaSize.findMedia( 300, 210, 1000)); 
+ aset.add(MediaSize.findMedia( 210, 300, 1000)); 
      
   printJob.print(aset);
 
 }catch(PrinterException ped){
 System.out.println("Error printing: " + ped);
+JOptionPane.showMessageDialog(componentToBePrinted, "Error printing: " + ped);
 }  }
   }
 

@@ -35,7 +35,10 @@ public class PrintUtilitiesTest
         Thread.sleep(1000);
         assertTrue(run("pdftotext",pdf.getPath(),"-").contains("HELLO LABEL 123"));
         String info=run("pdfinfo",pdf.getPath());
-        assertTrue(info.matches("(?s).*Pages: +1\n.*Page rot: +90.*"));
+        assertTrue(info.matches("(?s).*Pages: +1\n.*Page size: .*A4.*Page rot: +90.*"));
+        String[] d=new File("/var/spool/cups").list((x,n)->n.startsWith("d"));
+        Arrays.sort(d);
+        assertTrue(run("cat","/var/spool/cups/"+d[d.length-1]).contains("/NumCopies 2 "));
     }
 
     @Test
