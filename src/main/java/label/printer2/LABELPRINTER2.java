@@ -13,7 +13,6 @@ public class LABELPRINTER2
         int ww = Integer.parseInt(temp[0]); 
         temp = Double.toString(screen.getHeight()).split("\\.");
         int hh = Integer.parseInt(temp[0]);  
-        screen.getHeight();  
         MAI frame2=new MAI();
         frame2.setSize(680,400);
         // Centers the window: a 1920-wide screen gives x = (1920-680)/2 = 620.
