@@ -52,8 +52,8 @@ PrintRequestAttributeSet aset=new HashPrintRequestAttributeSet();
  else{
      aset.add(OrientationRequested.LANDSCAPE);
  }
- // Units of 1000 are millimetres, so this picks the standard size closest to 300 by 210 mm.
- aset.add(MediaSize.findMedia( 210, 300, 1000)); 
+ // Picks the standard size closest to 300 by 210 mm.
+ aset.add(MediaSize.findMedia( 210, 300, MediaSize.MM)); 
      
   printJob.print(aset);
 
